@@ -1,0 +1,39 @@
+package com.belvedex.yulu.entity;
+
+import io.objectbox.BoxStoreBuilder;
+import io.objectbox.ModelBuilder;
+
+public class MyObjectBox {
+
+    /**
+     * The builder gets the model bytes and the Bookmark_ info together; an entity left out here
+     * cannot be stored.
+     */
+    public static BoxStoreBuilder builder() {
+        BoxStoreBuilder builder = new BoxStoreBuilder(getModel());
+        builder.entity(Bookmark_.__INSTANCE);
+        return builder;
+    }
+
+    private static byte[] getModel() {
+        ModelBuilder modelBuilder = new ModelBuilder();
+        // The last entity and last property must carry the same id and uid as the highest entries
+        // below, e.g. lastPropertyId(5, ...) uses the uid of "source".
+        modelBuilder.lastEntityId(1, 1774093054972318061L);
+        modelBuilder.lastIndexId(0, 0L);
+        modelBuilder.lastRelationId(0, 0L);
+
+        ModelBuilder.EntityBuilder bookmarkBuilder = modelBuilder.entity("Bookmark");
+        bookmarkBuilder.id(1, 1774093054972318061L).lastPropertyId(5, 2472661643657594432L);
+        bookmarkBuilder.flags(1);
+        // Property ids 1 to 5 must match the second argument of the Property objects in Bookmark_.
+        bookmarkBuilder.property("id", 6).id(1, 9081111257136923542L).flags(5);
+        bookmarkBuilder.property("messageId", 5).id(2, 2802570876263802277L).flags(4);
+        bookmarkBuilder.property("categoryId", 5).id(3, 8178275039794471078L).flags(4);
+        bookmarkBuilder.property("message", 9).id(4, 7713496198494564683L);
+        bookmarkBuilder.property("source", 9).id(5, 2472661643657594432L);
+        bookmarkBuilder.entityDone();
+
+        return modelBuilder.build();
+    }
+}
