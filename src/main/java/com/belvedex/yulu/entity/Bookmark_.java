@@ -23,19 +23,19 @@ public final class Bookmark_ implements EntityInfo<Bookmark> {
     /**
      * The true flag marks this as the id property; its id 1 matches the "id" entry in the model.
      */
-    public static final Property id =
-        new Property(0, 1, long.class, "id", true, "id");
+    public static final Property<Bookmark> id =
+        new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public static final Property messageId = new Property(1, 2, int.class, "messageId");
+    public static final Property<Bookmark> messageId = new Property<>(__INSTANCE, 1, 2, int.class, "messageId");
 
-    public static final Property categoryId = new Property(2, 3, int.class, "categoryId");
+    public static final Property<Bookmark> categoryId = new Property<>(__INSTANCE, 2, 3, int.class, "categoryId");
 
-    public static final Property message = new Property(3, 4, String.class, "message");
+    public static final Property<Bookmark> message = new Property<>(__INSTANCE, 3, 4, String.class, "message");
 
-    public static final Property source = new Property(4, 5, String.class, "source");
+    public static final Property<Bookmark> source = new Property<>(__INSTANCE, 4, 5, String.class, "source");
 
     /**
-     * Listed in the same order as the first constructor argument, 0 through 4.
+     * Listed in the same order as the second constructor argument, 0 through 4.
      */
     public static final Property[] __ALL_PROPERTIES = new Property[] {
         id,

@@ -26,8 +26,8 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder bookmarkBuilder = modelBuilder.entity("Bookmark");
         bookmarkBuilder.id(1, 1774093054972318061L).lastPropertyId(5, 2472661643657594432L);
         bookmarkBuilder.flags(1);
-        // Property ids 1 to 5 must match the second argument of the Property objects in Bookmark_.
-        bookmarkBuilder.property("id", 6).id(1, 9081111257136923542L).flags(5);
+        // Property ids 1 to 5 must match the third argument of the Property objects in Bookmark_.
+        bookmarkBuilder.property("id", 6).id(1, 9081111257136923542L).flags(1);
         bookmarkBuilder.property("messageId", 5).id(2, 2802570876263802277L).flags(4);
         bookmarkBuilder.property("categoryId", 5).id(3, 8178275039794471078L).flags(4);
         bookmarkBuilder.property("message", 9).id(4, 7713496198494564683L);

@@ -1,0 +1,7 @@
+package android.databinding;
+
+/**
+ * Holds instance binding adapters. This app's adapters are all static, so it declares none.
+ */
+public interface DataBindingComponent {
+}
