@@ -90,7 +90,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Bindin
                 categoryName = ChineseConverter.convert(categoryData.getCategoryName(), ConversionType.S2T, context);
             }
             // The context of the tapped view is used to start the next screen.
-            Context c = v.getRootView().getContext();
+            Context c = v.getContext();
             Intent intent = new Intent(c, MessageActivity.class);
             // These extra keys must match the ones the receiving activity reads.
             intent.putExtra("CATEGORY_ID", categoryData.getId());
