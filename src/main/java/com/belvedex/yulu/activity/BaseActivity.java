@@ -2,7 +2,9 @@ package com.belvedex.yulu.activity;
 
 import android.content.Context;
 import android.os.Handler;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -117,6 +119,22 @@ public class BaseActivity extends AppCompatActivity {
       getSupportActionBar().setDisplayShowHomeEnabled(true);
       TextView title = toolbar.findViewById(R.id.title);
       title.setText(titleText);
+   }
+
+   /**
+    * Shows the adapter's rows in the list, and sends pulls on the swiper, which holds the list, to
+    * the listener.
+    */
+   protected void setUpList(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager,
+         RecyclerView.Adapter<?> adapter, SwipeRefreshLayout swiper, SwipeRefreshLayout.OnRefreshListener listener) {
+      recyclerView.setLayoutManager(layoutManager);
+      recyclerView.setAdapter(adapter);
+
+      swiper.setColorSchemeResources(android.R.color.holo_blue_bright,
+            android.R.color.holo_green_light,
+            android.R.color.holo_orange_light,
+            android.R.color.holo_red_light);
+      swiper.setOnRefreshListener(listener);
    }
 
    // Schedules the next ad load after the given delay, replacing any pending one

@@ -25,14 +25,8 @@ public class BookmarkActivity extends BaseActivity implements CompletedListener,
       setUpToolbar(getString(R.string.bookmark));
 
       bookmarkAdapter = new BookmarkAdapter(this);
-      activityBookmarkBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-      activityBookmarkBinding.recyclerView.setAdapter(bookmarkAdapter);
-
-      activityBookmarkBinding.swiper.setColorSchemeResources(android.R.color.holo_blue_bright,
-            android.R.color.holo_green_light,
-            android.R.color.holo_orange_light,
-            android.R.color.holo_red_light);
-      activityBookmarkBinding.swiper.setOnRefreshListener(this);
+      setUpList(activityBookmarkBinding.recyclerView, new LinearLayoutManager(this), bookmarkAdapter,
+            activityBookmarkBinding.swiper, this);
 
       bookmarkViewModel = new BookmarkViewModel(this, bookmarkAdapter, this);
       activityBookmarkBinding.setBookmarkViewModel(bookmarkViewModel);

@@ -47,14 +47,8 @@ public class MainActivity extends BaseActivity implements CompletedListener, Swi
       toggle.syncState();
 
       categoryAdapter = new CategoryAdapter(this);
-      activityMainBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-      activityMainBinding.recyclerView.setAdapter(categoryAdapter);
-
-      activityMainBinding.swiper.setColorSchemeResources(android.R.color.holo_blue_bright,
-            android.R.color.holo_green_light,
-            android.R.color.holo_orange_light,
-            android.R.color.holo_red_light);
-      activityMainBinding.swiper.setOnRefreshListener(this);
+      setUpList(activityMainBinding.recyclerView, new GridLayoutManager(this, 2), categoryAdapter,
+            activityMainBinding.swiper, this);
 
       mainViewModel = new MainViewModel(this, categoryAdapter, this);
       activityMainBinding.setViewModel(mainViewModel);

@@ -27,14 +27,8 @@ public class MessageActivity extends BaseActivity implements CompletedListener, 
       setUpToolbar(getIntent().getStringExtra("CATEGORY_NAME"));
 
       messageAdapter = new MessageAdapter(this, categoryId);
-      activityMessageBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-      activityMessageBinding.recyclerView.setAdapter(messageAdapter);
-
-      activityMessageBinding.swiper.setColorSchemeResources(android.R.color.holo_blue_bright,
-            android.R.color.holo_green_light,
-            android.R.color.holo_orange_light,
-            android.R.color.holo_red_light);
-      activityMessageBinding.swiper.setOnRefreshListener(this);
+      setUpList(activityMessageBinding.recyclerView, new LinearLayoutManager(this), messageAdapter,
+            activityMessageBinding.swiper, this);
 
       messageViewModel = new MessageViewModel(this, categoryId, messageAdapter, this);
       activityMessageBinding.setMsgViewModel(messageViewModel);
