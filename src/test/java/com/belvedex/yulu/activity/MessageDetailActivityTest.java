@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashSet;
@@ -94,6 +95,17 @@ public class MessageDetailActivityTest {
         MessageDetailActivity activity = open(new Intent().putExtra("MESSAGE", "").putExtra("SOURCE", ""));
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.retry_view).getVisibility());
+    }
+
+    @Test
+    public void homeAndBackCloseTheScreen() {
+        MessageDetailActivity home = open(new Intent().putExtra("MESSAGE", "学习").putExtra("SOURCE", "老师"));
+        assertTrue(home.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+        assertTrue(home.isFinishing());
+
+        MessageDetailActivity back = open(new Intent().putExtra("MESSAGE", "学习").putExtra("SOURCE", "老师"));
+        back.onBackPressed();
+        assertTrue(back.isFinishing());
     }
 
     @Test
