@@ -62,11 +62,13 @@ public class MessageDetailActivity extends BaseActivity {
    private void showRandomMessage() {
       String message = null;
       String source = null;
-      try {
-         MessageData messageData = new Gson().fromJson(new InputStreamReader(getAssets().open("yulu.json"), "UTF-8"), MessageData.class);
+      boolean anyCategory = !getIntent().hasExtra("CATEGORY_ID");
+      int categoryId = getIntent().getIntExtra("CATEGORY_ID", 0);
+      try (InputStreamReader reader = new InputStreamReader(getAssets().open("yulu.json"), "UTF-8")) {
+         MessageData messageData = new Gson().fromJson(reader, MessageData.class);
          List<MessageData.Data> candidates = new ArrayList<>();
          for (MessageData.Data data : messageData.dataList) {
-            if (!getIntent().hasExtra("CATEGORY_ID") || data.getCategoryId() == getIntent().getIntExtra("CATEGORY_ID", 0)) {
+            if (anyCategory || data.getCategoryId() == categoryId) {
                candidates.add(data);
             }
          }
