@@ -83,7 +83,7 @@ public class AppPartsTest {
     }
 
     @Test
-    public void withoutTheContentAssetTheMainScreenStaysLoading() {
+    public void withoutTheContentAssetTheMainScreenShowsRetry() {
         Context withoutAsset = new ContextWrapper(app) {
             @Override
             public AssetManager getAssets() {
@@ -100,7 +100,8 @@ public class AppPartsTest {
             }
         });
 
-        assertEquals(View.VISIBLE, (int) viewModel.loadingVisibility.get());
+        assertEquals(View.GONE, (int) viewModel.loadingVisibility.get());
+        assertEquals(View.VISIBLE, (int) viewModel.retryLayoutVisibility.get());
         assertEquals(View.GONE, (int) viewModel.contentViewVisibility.get());
         assertEquals(0, adapter.getItemCount());
         assertFalse(completed[0]);

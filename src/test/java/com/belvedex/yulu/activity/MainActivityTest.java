@@ -69,6 +69,11 @@ public class MainActivityTest {
         assertEquals(MessageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("CATEGORY_ID", -1));
         assertEquals("爱情", intent.getStringExtra("CATEGORY_NAME"));
+
+        // With no conversion set, the name is passed on as it is.
+        SharedPreferencesStorage.setStringValue(activity, "CONVERSION_TYPE", "");
+        list.getChildAt(1).performClick();
+        assertEquals("爱情", shadowOf(activity).getNextStartedActivity().getStringExtra("CATEGORY_NAME"));
     }
 
     @Test

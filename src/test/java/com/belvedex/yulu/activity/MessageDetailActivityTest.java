@@ -2,12 +2,14 @@ package com.belvedex.yulu.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belvedex.yulu.R;
+import com.belvedex.yulu.databinding.ActivityMessageDetailBinding;
 import com.belvedex.yulu.entity.MessageData;
 import com.belvedex.yulu.storage.SharedPreferencesStorage;
 
@@ -65,6 +67,8 @@ public class MessageDetailActivityTest {
         assertTrue(background(activity).startsWith("message_bg_"));
         assertEquals(View.GONE, activity.findViewById(R.id.random_btn).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.retry_view).getVisibility());
+        assertEquals(View.VISIBLE, (int) DataBindingUtil.<ActivityMessageDetailBinding>findBinding(activity.findViewById(R.id.message_layout))
+                .getDetailViewModel().contentViewVisibility.get());
 
         MessageDetailActivity cny = open(new Intent().putExtra("MESSAGE", "新年快乐").putExtra("SOURCE", "贺卡").putExtra("IS_CNY", true));
         assertTrue(background(cny).startsWith("cny_bg_"));
@@ -94,6 +98,11 @@ public class MessageDetailActivityTest {
     public void anEmptyMessageShowsRetry() {
         MessageDetailActivity activity = open(new Intent().putExtra("MESSAGE", "").putExtra("SOURCE", ""));
 
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.retry_view).getVisibility());
+
+        activity.findViewById(R.id.retry_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.findViewById(R.id.loading_view).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.retry_view).getVisibility());
     }
 

@@ -93,6 +93,9 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bindin
             Context c = v.getContext();
             // The position is read at click time, because rows shift after an earlier removal.
             int currentPos = getAdapterPosition();
+            if (currentPos == RecyclerView.NO_POSITION) {
+                return;
+            }
             Bookmark bookmark = bookmarkList.get(currentPos);
             // This is the bookmark's own store id, not its messageId, which is why the query below
             // matches on Bookmark_.id.

@@ -81,9 +81,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Bindin
             // the row if items move.
             int currentPos = getAdapterPosition();
             Category.CategoryData categoryData = categoryList.get(currentPos);
-            String categoryName = new String();
+            String categoryName = categoryData.getCategoryName();
             // The name is converted to the script picked in CONVERSION_TYPE before it is passed
-            // on; the match ignores case.
+            // on; the match ignores case. With any other setting it is passed on as it is.
             if(conversionType.equalsIgnoreCase("T2S")) {
                 categoryName = ChineseConverter.convert(categoryData.getCategoryName(), ConversionType.T2S, context);
             } else if (conversionType.equalsIgnoreCase("S2T")) {

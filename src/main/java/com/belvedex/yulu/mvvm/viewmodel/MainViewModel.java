@@ -47,7 +47,7 @@ public class MainViewModel extends BaseObservable {
 
             json = new String(bufferJson, "UTF-8");
             // Expects UTF-8 JSON that maps onto Category. A null categoryList throws in the loop
-            // below and ends in the catch.
+            // below and ends in the catch, which shows retry.
             Category category = new Gson().fromJson(json,Category.class);
             // Gson returns null for empty input, and that case shows retry.
             if(category != null){
@@ -63,9 +63,10 @@ public class MainViewModel extends BaseObservable {
                 retryLayoutVisibility.set(View.VISIBLE);
             }
         } catch (Exception e) {
-            // An exception is only logged. The visibility fields keep their current values, so
-            // loading stays shown.
+            // An unreadable or malformed asset shows retry.
             e.printStackTrace();
+            hideAll();
+            retryLayoutVisibility.set(View.VISIBLE);
         }finally {
             // Closes the stream when an exception came before the close inside the try.
             if(inputStream != null) {

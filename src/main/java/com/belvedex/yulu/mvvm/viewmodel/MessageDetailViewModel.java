@@ -161,11 +161,12 @@ public class MessageDetailViewModel extends BaseObservable {
     }
 
     /**
-     * A null or empty message shows retry. Otherwise loading and retry are cleared.
+     * A null or empty message shows retry. Otherwise the content is shown.
      */
     private void setData(){
         if(this.message != null && this.message.length() > 0){
             hideAll();
+            contentViewVisibility.set(View.VISIBLE);
         }else{
             hideAll();
             retryLayoutVisibility.set(View.VISIBLE);
@@ -185,9 +186,9 @@ public class MessageDetailViewModel extends BaseObservable {
                 loadingVisibility.set(View.VISIBLE);
                 retryLayoutVisibility.set(View.GONE);
                 contentViewVisibility.set(View.GONE);
-                // Recreates all four observable fields and sets loading visible again. isRandom
-                // decides the random layout again.
-                initialData();
+                // Shows the message again, or retry again if it is still empty. The bound fields
+                // are kept, so the views follow.
+                setData();
             }
         };
     }

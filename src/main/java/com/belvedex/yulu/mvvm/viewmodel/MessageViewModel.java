@@ -79,9 +79,10 @@ public class MessageViewModel extends BaseObservable {
             }
 
         } catch (Exception e) {
-            // A missing asset or malformed JSON lands here with visibility unchanged, so the
-            // loading view stays shown.
+            // A missing asset or malformed JSON lands here and shows retry.
             e.printStackTrace();
+            hideAll();
+            retryLayoutVisibility.set(View.VISIBLE);
         } finally {
             if (is != null){
                 try {
