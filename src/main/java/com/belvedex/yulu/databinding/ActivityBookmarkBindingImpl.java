@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belvedex.yulu.BR;
 import com.belvedex.yulu.R;
 import com.belvedex.yulu.mvvm.viewmodel.BookmarkViewModel;
 import com.belvedex.yulu.view.CustomButtonView;
@@ -135,7 +136,7 @@ public class ActivityBookmarkBindingImpl extends ActivityBookmarkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bookmarkViewModel == variableId) {
             setBookmarkViewModel((BookmarkViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityBookmarkBindingImpl extends ActivityBookmarkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bookmarkViewModel);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class ActivityBookmarkBindingImpl extends ActivityBookmarkBinding  {
      * rebind.
      */
     private boolean onChangeBookmarkViewModelEmptyLayoutVisibility(ObservableField<Integer> BookmarkViewModelEmptyLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class ActivityBookmarkBindingImpl extends ActivityBookmarkBinding  {
         return false;
     }
     private boolean onChangeBookmarkViewModelRetryLayoutVisibility(ObservableField<Integer> BookmarkViewModelRetryLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +207,7 @@ public class ActivityBookmarkBindingImpl extends ActivityBookmarkBinding  {
         return false;
     }
     private boolean onChangeBookmarkViewModel(BookmarkViewModel BookmarkViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +216,7 @@ public class ActivityBookmarkBindingImpl extends ActivityBookmarkBinding  {
         return false;
     }
     private boolean onChangeBookmarkViewModelLoadingVisibility(ObservableField<Integer> BookmarkViewModelLoadingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,7 +225,7 @@ public class ActivityBookmarkBindingImpl extends ActivityBookmarkBinding  {
         return false;
     }
     private boolean onChangeBookmarkViewModelContentViewVisibility(ObservableField<Integer> BookmarkViewModelContentViewVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

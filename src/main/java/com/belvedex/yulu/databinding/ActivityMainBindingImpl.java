@@ -118,9 +118,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of the viewModel variable, the same id passed to notifyPropertyChanged. Any
-        // other id is refused with false.
-        if (10 == variableId) {
+        // Any id other than viewModel's is refused with false.
+        if (com.belvedex.yulu.BR.viewModel == variableId) {
             setViewModel((com.belvedex.yulu.mvvm.viewmodel.MainViewModel) variable);
         }
         else {
@@ -139,7 +138,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // three visibility fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.belvedex.yulu.BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,9 +166,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeViewModelLoadingVisibility(android.databinding.ObservableField<java.lang.Integer> ViewModelLoadingVisibility, int fieldId) {
-        // Only fieldId 0, a change to the whole observed object, marks the view dirty. Other
+        // Only BR._all, a change to the whole observed object, marks the view dirty. Other
         // property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.belvedex.yulu.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +177,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeViewModelRetryLayoutVisibility(android.databinding.ObservableField<java.lang.Integer> ViewModelRetryLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.belvedex.yulu.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -187,7 +186,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeViewModelContentViewVisibility(android.databinding.ObservableField<java.lang.Integer> ViewModelContentViewVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.belvedex.yulu.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -196,7 +195,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeViewModel(com.belvedex.yulu.mvvm.viewmodel.MainViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.belvedex.yulu.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

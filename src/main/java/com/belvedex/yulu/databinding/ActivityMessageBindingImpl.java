@@ -110,9 +110,8 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the msgViewModel variable id, also passed to notifyPropertyChanged. Other ids
-        // return false.
-        if (14 == variableId) {
+        // Ids other than msgViewModel's return false.
+        if (com.belvedex.yulu.BR.msgViewModel == variableId) {
             setMsgViewModel((com.belvedex.yulu.mvvm.viewmodel.MessageViewModel) variable);
         }
         else {
@@ -131,7 +130,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
             // its visibility fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.belvedex.yulu.BR.msgViewModel);
         super.requestRebind();
     }
 
@@ -159,8 +158,8 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         return false;
     }
     private boolean onChangeMsgViewModel(com.belvedex.yulu.mvvm.viewmodel.MessageViewModel MsgViewModel, int fieldId) {
-        // Only fieldId 0, a whole-object change, marks anything dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a whole-object change, marks anything dirty.
+        if (fieldId == com.belvedex.yulu.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +168,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         return false;
     }
     private boolean onChangeMsgViewModelLoadingVisibility(android.databinding.ObservableField<java.lang.Integer> MsgViewModelLoadingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.belvedex.yulu.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +177,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         return false;
     }
     private boolean onChangeMsgViewModelContentViewVisibility(android.databinding.ObservableField<java.lang.Integer> MsgViewModelContentViewVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.belvedex.yulu.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -187,7 +186,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         return false;
     }
     private boolean onChangeMsgViewModelRetryLayoutVisibility(android.databinding.ObservableField<java.lang.Integer> MsgViewModelRetryLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.belvedex.yulu.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -120,9 +120,8 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id for detailViewModel, the same id passed to notifyPropertyChanged. Any other
-        // id returns false without an exception.
-        if (7 == variableId) {
+        // Any id other than detailViewModel's returns false without an exception.
+        if (com.belvedex.yulu.BR.detailViewModel == variableId) {
             setDetailViewModel((com.belvedex.yulu.mvvm.viewmodel.MessageDetailViewModel) variable);
         }
         else {
@@ -141,7 +140,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             // block.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.belvedex.yulu.BR.detailViewModel);
         super.requestRebind();
     }
 
@@ -224,8 +223,8 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         java.lang.String detailViewModelMessageImg = null;
         com.belvedex.yulu.view.CustomButtonView.OnClickListener detailViewModelOnClickRetry = null;
         com.belvedex.yulu.mvvm.viewmodel.MessageDetailViewModel detailViewModel = mDetailViewModel;
-        int androidxDatabindingViewDataBindingSafeUnboxDetailViewModelRetryLayoutVisibilityGet = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxDetailViewModelLoadingVisibilityGet = 0;
+        int androidDatabindingViewDataBindingSafeUnboxDetailViewModelRetryLayoutVisibilityGet = 0;
+        int androidDatabindingViewDataBindingSafeUnboxDetailViewModelLoadingVisibilityGet = 0;
 
         // 0x1f covers all five flags. The masks below are: 0x13 = full|model|retry, 0x12 =
         // full|model, 0x16 = full|model|loading, 0x1a = full|model|random.
@@ -264,7 +263,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
 
 
                     // read android.databinding.ViewDataBinding.safeUnbox(detailViewModel.retryLayoutVisibility.get())
-                    androidxDatabindingViewDataBindingSafeUnboxDetailViewModelRetryLayoutVisibilityGet = ViewDataBinding.safeUnbox(detailViewModelRetryLayoutVisibilityGet);
+                    androidDatabindingViewDataBindingSafeUnboxDetailViewModelRetryLayoutVisibilityGet = ViewDataBinding.safeUnbox(detailViewModelRetryLayoutVisibilityGet);
             }
             if (((dirtyFlags & 0x12L) != 0)) {
 
@@ -310,7 +309,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
 
 
                     // read android.databinding.ViewDataBinding.safeUnbox(detailViewModel.loadingVisibility.get())
-                    androidxDatabindingViewDataBindingSafeUnboxDetailViewModelLoadingVisibilityGet = ViewDataBinding.safeUnbox(detailViewModelLoadingVisibilityGet_1);
+                    androidDatabindingViewDataBindingSafeUnboxDetailViewModelLoadingVisibilityGet = ViewDataBinding.safeUnbox(detailViewModelLoadingVisibilityGet_1);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -348,7 +347,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         // (0x4) updates only loadingView.
         if ((dirtyFlags & 0x16L) != 0) {
 
-            this.loadingView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDetailViewModelLoadingVisibilityGet);
+            this.loadingView.setVisibility(androidDatabindingViewDataBindingSafeUnboxDetailViewModelLoadingVisibilityGet);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -366,7 +365,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            this.retryView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDetailViewModelRetryLayoutVisibilityGet);
+            this.retryView.setVisibility(androidDatabindingViewDataBindingSafeUnboxDetailViewModelRetryLayoutVisibilityGet);
         }
         // Included bindings run after their variables are set above, so they apply the new model
         // in the same pass.

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.belvedex.yulu.BR;
 import com.belvedex.yulu.R;
 
 /**
@@ -82,18 +83,17 @@ public class AdAppInstallBannerBindingImpl extends AdAppInstallBannerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 3, 6, 11 and 12 are BR variable ids. An unknown id returns false and leaves every
-        // field unchanged.
-        if (3 == variableId) {
+        // An unknown id returns false and leaves every field unchanged.
+        if (BR.adAppMsgDetail == variableId) {
             setAdAppMsgDetail((com.belvedex.yulu.mvvm.viewmodel.MessageDetailViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.adAppMsg == variableId) {
             setAdAppMsg((com.belvedex.yulu.mvvm.viewmodel.MessageViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.adApp == variableId) {
             setAdApp((com.belvedex.yulu.mvvm.viewmodel.MainViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.adAppBookmark == variableId) {
             setAdAppBookmark((com.belvedex.yulu.mvvm.viewmodel.BookmarkViewModel) variable);
         }
         else {
@@ -138,9 +138,9 @@ public class AdAppInstallBannerBindingImpl extends AdAppInstallBannerBinding  {
         return false;
     }
     private boolean onChangeAdAppMsgDetail(com.belvedex.yulu.mvvm.viewmodel.MessageDetailViewModel AdAppMsgDetail, int fieldId) {
-        // Only fieldId 0, a change of the whole object, sets the dirty bit. Changes to single
+        // Only BR._all, a change of the whole object, sets the dirty bit. Changes to single
         // properties return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class AdAppInstallBannerBindingImpl extends AdAppInstallBannerBinding  {
         return false;
     }
     private boolean onChangeAdAppMsg(com.belvedex.yulu.mvvm.viewmodel.MessageViewModel AdAppMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class AdAppInstallBannerBindingImpl extends AdAppInstallBannerBinding  {
         return false;
     }
     private boolean onChangeAdApp(com.belvedex.yulu.mvvm.viewmodel.MainViewModel AdApp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -167,7 +167,7 @@ public class AdAppInstallBannerBindingImpl extends AdAppInstallBannerBinding  {
         return false;
     }
     private boolean onChangeAdAppBookmark(com.belvedex.yulu.mvvm.viewmodel.BookmarkViewModel AdAppBookmark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

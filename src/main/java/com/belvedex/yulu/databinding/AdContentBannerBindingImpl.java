@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.belvedex.yulu.BR;
 import com.belvedex.yulu.R;
 
 /**
@@ -76,18 +77,17 @@ public class AdContentBannerBindingImpl extends AdContentBannerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4, 5, 9 and 8 are BR variable ids. The test order does not matter because each id is
-        // distinct. An unknown id returns false.
-        if (4 == variableId) {
+        // The test order does not matter because each id is distinct. An unknown id returns false.
+        if (BR.adContentBookmark == variableId) {
             setAdContentBookmark((com.belvedex.yulu.mvvm.viewmodel.BookmarkViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.adContent == variableId) {
             setAdContent((com.belvedex.yulu.mvvm.viewmodel.MainViewModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.adContentMsgDetail == variableId) {
             setAdContentMsgDetail((com.belvedex.yulu.mvvm.viewmodel.MessageDetailViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adContentMsg == variableId) {
             setAdContentMsg((com.belvedex.yulu.mvvm.viewmodel.MessageViewModel) variable);
         }
         else {
@@ -131,8 +131,8 @@ public class AdContentBannerBindingImpl extends AdContentBannerBinding  {
         return false;
     }
     private boolean onChangeAdContentBookmark(com.belvedex.yulu.mvvm.viewmodel.BookmarkViewModel AdContentBookmark, int fieldId) {
-        // Only a whole-object change (fieldId 0) marks the binding dirty.
-        if (fieldId == 0) {
+        // Only a whole-object change (BR._all) marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class AdContentBannerBindingImpl extends AdContentBannerBinding  {
         return false;
     }
     private boolean onChangeAdContent(com.belvedex.yulu.mvvm.viewmodel.MainViewModel AdContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class AdContentBannerBindingImpl extends AdContentBannerBinding  {
         return false;
     }
     private boolean onChangeAdContentMsgDetail(com.belvedex.yulu.mvvm.viewmodel.MessageDetailViewModel AdContentMsgDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -159,7 +159,7 @@ public class AdContentBannerBindingImpl extends AdContentBannerBinding  {
         return false;
     }
     private boolean onChangeAdContentMsg(com.belvedex.yulu.mvvm.viewmodel.MessageViewModel AdContentMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.belvedex.yulu.BR;
 import com.belvedex.yulu.R;
 
 /**
@@ -77,7 +78,7 @@ public class BookmarkListRowBindingImpl extends BookmarkListRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.bmItemViewModel == variableId) {
             setBmItemViewModel((com.belvedex.yulu.mvvm.viewmodel.BookmarkItemViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class BookmarkListRowBindingImpl extends BookmarkListRowBinding  {
             // Flag 0 makes executeBindings re-read the model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.bmItemViewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class BookmarkListRowBindingImpl extends BookmarkListRowBinding  {
         return false;
     }
     private boolean onChangeBmItemViewModel(com.belvedex.yulu.mvvm.viewmodel.BookmarkItemViewModel BmItemViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.belvedex.yulu.BR;
 import com.belvedex.yulu.R;
 import com.belvedex.yulu.mvvm.viewmodel.CategoryViewModel;
 
@@ -78,7 +79,7 @@ public class CategoryListRowBindingImpl extends CategoryListRowBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10: variable id of viewModel
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CategoryViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class CategoryListRowBindingImpl extends CategoryListRowBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding that the model changed, then schedules a rebind.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,13 +113,13 @@ public class CategoryListRowBindingImpl extends CategoryListRowBinding {
     }
     private boolean onChangeViewModel(CategoryViewModel ViewModel, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // Individual property notifications are ignored. Only a whole-object change (fieldId 0)
+        // Individual property notifications are ignored. Only a whole-object change (BR._all)
         // refreshes the row.
         return false;
     }

@@ -8,6 +8,7 @@ import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.belvedex.yulu.BR;
 import com.belvedex.yulu.R;
 import com.belvedex.yulu.mvvm.viewmodel.MessageItemViewModel;
 
@@ -84,7 +85,7 @@ public class MessageListRowBindingImpl extends MessageListRowBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: variable id of msgItemViewModel
-        if (2 == variableId) {
+        if (BR.msgItemViewModel == variableId) {
             setMsgItemViewModel((MessageItemViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class MessageListRowBindingImpl extends MessageListRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.msgItemViewModel);
         super.requestRebind();
     }
 
@@ -117,14 +118,14 @@ public class MessageListRowBindingImpl extends MessageListRowBinding {
     }
     private boolean onChangeMsgItemViewModel(MessageItemViewModel MsgItemViewModel, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // Individual property notifications such as a bookmark toggle are ignored. Only a
-        // whole-object change (fieldId 0) refreshes the row.
+        // whole-object change (BR._all) refreshes the row.
         return false;
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.belvedex.yulu.BR;
 import com.belvedex.yulu.R;
 import com.belvedex.yulu.mvvm.viewmodel.MainViewModel;
 
@@ -72,7 +73,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10: variable id of viewModel
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
     }
     private boolean onChangeViewModel(MainViewModel ViewModel, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
