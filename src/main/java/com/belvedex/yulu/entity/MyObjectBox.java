@@ -2,6 +2,9 @@ package com.belvedex.yulu.entity;
 
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
+import io.objectbox.model.EntityFlags;
+import io.objectbox.model.PropertyFlags;
+import io.objectbox.model.PropertyType;
 
 public class MyObjectBox {
 
@@ -25,13 +28,13 @@ public class MyObjectBox {
 
         ModelBuilder.EntityBuilder bookmarkBuilder = modelBuilder.entity("Bookmark");
         bookmarkBuilder.id(1, 1774093054972318061L).lastPropertyId(5, 2472661643657594432L);
-        bookmarkBuilder.flags(1);
+        bookmarkBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         // Property ids 1 to 5 must match the third argument of the Property objects in Bookmark_.
-        bookmarkBuilder.property("id", 6).id(1, 9081111257136923542L).flags(1);
-        bookmarkBuilder.property("messageId", 5).id(2, 2802570876263802277L).flags(4);
-        bookmarkBuilder.property("categoryId", 5).id(3, 8178275039794471078L).flags(4);
-        bookmarkBuilder.property("message", 9).id(4, 7713496198494564683L);
-        bookmarkBuilder.property("source", 9).id(5, 2472661643657594432L);
+        bookmarkBuilder.property("id", PropertyType.Long).id(1, 9081111257136923542L).flags(PropertyFlags.ID);
+        bookmarkBuilder.property("messageId", PropertyType.Int).id(2, 2802570876263802277L).flags(PropertyFlags.NOT_NULL);
+        bookmarkBuilder.property("categoryId", PropertyType.Int).id(3, 8178275039794471078L).flags(PropertyFlags.NOT_NULL);
+        bookmarkBuilder.property("message", PropertyType.String).id(4, 7713496198494564683L);
+        bookmarkBuilder.property("source", PropertyType.String).id(5, 2472661643657594432L);
         bookmarkBuilder.entityDone();
 
         return modelBuilder.build();
