@@ -45,8 +45,7 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
             String appName = context.getString(R.string.app_name);
             String seeMoreTxt  = context.getString(R.string.click_to_see_more);
             String notiMessage = context.getString(R.string.notification_message);
-            String messageTxt = new String();
-            messageTxt =  queryMessage(context);
+            String messageTxt = queryMessage(context);
             // Any conversion value other than T2S or S2T leaves all texts as stored.
             if (conversionType.equalsIgnoreCase("T2S")) {
                 // All four texts get the same conversion, so the notification uses one script
@@ -73,7 +72,7 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
             }
             // Channels exist only from API 26. Once the channel is created under channelId, later
             // broadcasts find it and skip creation.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     && this.notificationManager.getNotificationChannel(channelId) == null) {
                 NotificationChannel notificationChannel = new NotificationChannel(channelId, this.channelName, NotificationManager.IMPORTANCE_HIGH);
                 notificationChannel.enableVibration(true);
@@ -85,7 +84,7 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and refreshes its
             // extras instead of creating another.
-            PendingIntent intent2 = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
             notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
@@ -97,7 +96,7 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
             notificationBuilder.setCustomBigContentView(notificationView);
             notificationBuilder.setContentTitle(appName);
             notificationBuilder.setContentText(notiMessage);
-            notificationBuilder.setContentIntent(intent2);
+            notificationBuilder.setContentIntent(contentIntent);
 
             Notification notification = notificationBuilder.build();
             // Fixed id 5991, so each day's notification replaces the previous one instead of
@@ -112,22 +111,20 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
      * string if the asset cannot be read or parsed.
      */
     private String queryMessage (Context context){
-        String messageTxt = new String();
+        String messageTxt = "";
         InputStream is = null;
-        String json = new String();
-        int position = 0;
         try {
             is = context.getAssets().open("yulu.json");
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            json = new String(buffer, "UTF-8");
+            String json = new String(buffer, "UTF-8");
             Gson gson = new Gson();
             MessageData messageData = gson.fromJson(json, MessageData.class);
             if (messageData != null){
                 // Rotate through the messages, wrapping back to the first one
-                position = SharedPreferencesStorage.getIntValue(context, "LAST_MESSAGE_ID");
+                int position = SharedPreferencesStorage.getIntValue(context, "LAST_MESSAGE_ID");
                 // With 10 messages, positions 0 to 9 are used directly; a stored 10 wraps to 0,
                 // and then 1 is saved.
                 if (position >= messageData.dataList.size()){

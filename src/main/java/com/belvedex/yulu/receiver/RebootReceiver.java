@@ -31,12 +31,10 @@ public class RebootReceiver extends BroadcastReceiver {
         time.set(Calendar.MINUTE, 30);
         time.set(Calendar.SECOND, 0);
         if (presentTime.after(time)) {
-            // Field 5 is Calendar.DATE. Once 8:30 has passed today, the first trigger moves to
-            // tomorrow.
-            time.add(5, 1);
+            // Once 8:30 has passed today, the first trigger moves to tomorrow.
+            time.add(Calendar.DATE, 1);
         }
 
-        // Type 0 is RTC_WAKEUP. 86400000 ms is 24 hours.
-        alarmManager.setRepeating(0, time.getTimeInMillis(), 86400000, pendingIntent);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, time.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 }
