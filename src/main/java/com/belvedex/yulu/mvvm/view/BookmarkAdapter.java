@@ -97,13 +97,11 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bindin
                 return;
             }
             Bookmark bookmark = bookmarkList.get(currentPos);
-            // This is the bookmark's own store id, not its messageId, which is why the query below
-            // matches on Bookmark_.id.
-            long msgId = bookmark.getId();
+            long bookmarkId = bookmark.getId();
             if(v == bookmarkListRowBinding.likeView) {
                 boxStore = ((App) c.getApplicationContext()).getBoxStore();
                 bookmarkBox = boxStore.boxFor(Bookmark.class);
-                Bookmark likedMsg = bookmarkBox.query().equal(Bookmark_.id, msgId).build().findFirst();
+                Bookmark likedMsg = bookmarkBox.query().equal(Bookmark_.id, bookmarkId).build().findFirst();
                 if (likedMsg != null) {
                     bookmarkBox.remove(likedMsg.id);
                     // The reloaded list is sorted newest id first and replaces whatever was added,
@@ -117,17 +115,17 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bindin
                 }
             } else if(v == bookmarkListRowBinding.copyView) {
                 String conversionType = SharedPreferencesStorage.getStringValue(c, "CONVERSION_TYPE");
-                String BookmarkMessage = bookmark.getMessage();
+                String bookmarkMessage = bookmark.getMessage();
                 // The copied text is converted only for T2S or S2T, compared without regard to
                 // case; with any other setting it is copied as stored.
                 if(conversionType.equalsIgnoreCase("T2S")) {
-                    BookmarkMessage = ChineseConverter.convert(BookmarkMessage, ConversionType.T2S, c);
+                    bookmarkMessage = ChineseConverter.convert(bookmarkMessage, ConversionType.T2S, c);
                 } else if (conversionType.equalsIgnoreCase("S2T")) {
-                    BookmarkMessage = ChineseConverter.convert(BookmarkMessage, ConversionType.S2T, c);
+                    bookmarkMessage = ChineseConverter.convert(bookmarkMessage, ConversionType.S2T, c);
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("label", BookmarkMessage);
+                ClipData clip = ClipData.newPlainText("label", bookmarkMessage);
                 clipboard.setPrimaryClip(clip);
 
                 // The confirmation is anchored to the copy button of the tapped row.

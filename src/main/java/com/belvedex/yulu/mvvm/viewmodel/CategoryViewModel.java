@@ -21,7 +21,6 @@ public class CategoryViewModel extends BaseObservable {
     private Category.CategoryData category;
     private int position;
 
-    //constructor
     public CategoryViewModel(Context context, Category.CategoryData category,int position) {
         this.context = context;
         this.category = category;
@@ -88,13 +87,13 @@ public class CategoryViewModel extends BaseObservable {
     }
 
     /**
-     * imgUrl is a drawable name, not a URL. getIdentifier returns 0 for an unknown name, and
-     * getDrawable(0) then throws Resources.NotFoundException.
+     * getIdentifier returns 0 for an unknown drawable name, and getDrawable(0) then throws
+     * Resources.NotFoundException.
      */
     @BindingAdapter({"android:srcBg"})
-    public static void setImageDrawable(ImageView iv, String imgUrl) {
+    public static void setImageDrawable(ImageView iv, String drawableName) {
         Context context = iv.getContext();
-        int id = context.getResources().getIdentifier(imgUrl, "drawable", context.getPackageName());
+        int id = context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
         iv.setImageDrawable(context.getResources().getDrawable(id));
     }
 

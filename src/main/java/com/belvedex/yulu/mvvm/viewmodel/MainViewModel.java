@@ -27,7 +27,6 @@ public class MainViewModel extends BaseObservable {
     public ObservableField<Integer> contentViewVisibility, loadingVisibility
             , retryLayoutVisibility;
 
-    //constructor
     public MainViewModel(Context mainActivity, CategoryAdapter adapter, CompletedListener completedListener) {
         context = mainActivity;
         categoryAdapter = adapter;
@@ -37,7 +36,6 @@ public class MainViewModel extends BaseObservable {
     }
 
     private void getCategory(Context context){
-        String json = new String();
         InputStream inputStream = null;
         try {
             inputStream = context.getAssets().open("yulu.json");
@@ -45,7 +43,7 @@ public class MainViewModel extends BaseObservable {
             inputStream.read(bufferJson);
             inputStream.close();
 
-            json = new String(bufferJson, "UTF-8");
+            String json = new String(bufferJson, "UTF-8");
             // Expects UTF-8 JSON that maps onto Category. A null categoryList throws in the loop
             // below and ends in the catch, which shows retry.
             Category category = new Gson().fromJson(json,Category.class);

@@ -32,7 +32,6 @@ public class MessageDetailViewModel extends BaseObservable {
             , retryLayoutVisibility,randomLayoutVisibility;
 
 
-    //constructor
     public MessageDetailViewModel(Context context, String message, String source,boolean isRandom,boolean isCny) {
         this.context = context;
         this.message = message;
@@ -61,7 +60,7 @@ public class MessageDetailViewModel extends BaseObservable {
 
         // Fallback if no case matches. Each call picks afresh, so rebinding may change the
         // background.
-        String messageImgUrl = "message_bg_0";
+        String messageImgName = "message_bg_0";
         Random random = new Random();
 
         // The cny set has 8 images (cny_bg_0 to cny_bg_7) and the regular set has 10 (message_bg_0
@@ -69,28 +68,28 @@ public class MessageDetailViewModel extends BaseObservable {
         if(isCny){
             switch (random.nextInt(8)) {
                 case 0:
-                    messageImgUrl = "cny_bg_0";
+                    messageImgName = "cny_bg_0";
                     break;
                 case 1:
-                    messageImgUrl = "cny_bg_1";
+                    messageImgName = "cny_bg_1";
                     break;
                 case 2:
-                    messageImgUrl = "cny_bg_2";
+                    messageImgName = "cny_bg_2";
                     break;
                 case 3:
-                    messageImgUrl = "cny_bg_3";
+                    messageImgName = "cny_bg_3";
                     break;
                 case 4:
-                    messageImgUrl = "cny_bg_4";
+                    messageImgName = "cny_bg_4";
                     break;
                 case 5:
-                    messageImgUrl = "cny_bg_5";
+                    messageImgName = "cny_bg_5";
                     break;
                 case 6:
-                    messageImgUrl = "cny_bg_6";
+                    messageImgName = "cny_bg_6";
                     break;
                 case 7:
-                    messageImgUrl = "cny_bg_7";
+                    messageImgName = "cny_bg_7";
                     break;
                 default:
                     break;
@@ -98,40 +97,40 @@ public class MessageDetailViewModel extends BaseObservable {
         }else{
             switch (random.nextInt(10)) {
                 case 0:
-                    messageImgUrl = "message_bg_0";
+                    messageImgName = "message_bg_0";
                     break;
                 case 1:
-                    messageImgUrl = "message_bg_1";
+                    messageImgName = "message_bg_1";
                     break;
                 case 2:
-                    messageImgUrl = "message_bg_2";
+                    messageImgName = "message_bg_2";
                     break;
                 case 3:
-                    messageImgUrl = "message_bg_3";
+                    messageImgName = "message_bg_3";
                     break;
                 case 4:
-                    messageImgUrl = "message_bg_4";
+                    messageImgName = "message_bg_4";
                     break;
                 case 5:
-                    messageImgUrl = "message_bg_5";
+                    messageImgName = "message_bg_5";
                     break;
                 case 6:
-                    messageImgUrl = "message_bg_6";
+                    messageImgName = "message_bg_6";
                     break;
                 case 7:
-                    messageImgUrl = "message_bg_7";
+                    messageImgName = "message_bg_7";
                     break;
                 case 8:
-                    messageImgUrl = "message_bg_8";
+                    messageImgName = "message_bg_8";
                     break;
                 case 9:
-                    messageImgUrl = "message_bg_9";
+                    messageImgName = "message_bg_9";
                     break;
                 default:
                     break;
             }
         }
-        return messageImgUrl;
+        return messageImgName;
     }
 
     /**
@@ -139,9 +138,9 @@ public class MessageDetailViewModel extends BaseObservable {
      * Resources.NotFoundException.
      */
     @BindingAdapter({"messageImg"})
-    public static void setImageDrawable(ImageView iv, String imgUrl) {
+    public static void setImageDrawable(ImageView iv, String drawableName) {
         Context context = iv.getContext();
-        int id = context.getResources().getIdentifier(imgUrl, "drawable", context.getPackageName());
+        int id = context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
         iv.setImageDrawable(context.getResources().getDrawable(id));
     }
 

@@ -32,7 +32,6 @@ public class MessageViewModel extends BaseObservable {
                             int categoryId,
                             MessageAdapter messageAdapter,
                             CompletedListener listener){
-        this.categoryId = -1;
         this.context = context;
         this.categoryId = categoryId;
         this.messageAdapter = messageAdapter;
@@ -44,7 +43,6 @@ public class MessageViewModel extends BaseObservable {
     }
 
     private void getMessage(Context context, int categoryId){
-        String json = new String();
         InputStream is = null;
         try {
             is = context.getAssets().open("yulu.json");
@@ -52,7 +50,7 @@ public class MessageViewModel extends BaseObservable {
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            json = new String(buffer, "UTF-8");
+            String json = new String(buffer, "UTF-8");
 
             Gson gson = new Gson();
             MessageData messageData = gson.fromJson(json, MessageData.class);
@@ -118,15 +116,15 @@ public class MessageViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean isCNY = false;
+                boolean isCny = false;
                 // Only category 8 sends IS_CNY as true.
                 if (categoryId == 8){
-                    isCNY = true;
+                    isCny = true;
                 }
                 Intent intent = new Intent(context, MessageDetailActivity.class);
                 intent.putExtra("CATEGORY_ID", categoryId);
                 intent.putExtra("IS_RANDOM", true);
-                intent.putExtra("IS_CNY", isCNY);
+                intent.putExtra("IS_CNY", isCny);
                 context.startActivity(intent);
             }
         };
