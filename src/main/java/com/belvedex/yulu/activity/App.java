@@ -19,7 +19,7 @@ public class App extends Application {
    public void onCreate() {
       super.onCreate();
       mApp = this;
-      boxStore = MyObjectBox.builder().androidContext(App.this).build();
+      boxStore = MyObjectBox.builder().androidContext(this).build();
 
    }
 

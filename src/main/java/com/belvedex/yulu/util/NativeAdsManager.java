@@ -6,7 +6,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.belvedex.yulu.R;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
@@ -24,9 +23,9 @@ public class NativeAdsManager {
         ((TextView) adView.findViewById(R.id.appinstall_headline)).setText(ad.getHeadline());
         ((TextView) adView.findViewById(R.id.appinstall_body)).setText(ad.getBody());
         ((TextView) adView.findViewById(R.id.appinstall_call_to_action)).setText(ad.getCallToAction());
-        showImage((ImageView) adView.findViewById(R.id.appinstall_app_icon), ad.getIcon());
-        showText((TextView) adView.findViewById(R.id.appinstall_price), ad.getPrice());
-        showText((TextView) adView.findViewById(R.id.appinstall_store), ad.getStore());
+        showImage(adView.findViewById(R.id.appinstall_app_icon), ad.getIcon());
+        showText(adView.findViewById(R.id.appinstall_price), ad.getPrice());
+        showText(adView.findViewById(R.id.appinstall_store), ad.getStore());
 
         // Price, store and stars are optional assets; a missing one leaves its space empty.
         RatingBar stars = adView.findViewById(R.id.appinstall_stars);
@@ -38,7 +37,7 @@ public class NativeAdsManager {
         }
 
         // The ad view shows the main image in its media view once it has the ad.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.appinstall_media));
+        adView.setMediaView(adView.findViewById(R.id.appinstall_media));
         adView.setNativeAd(ad);
     }
 
@@ -48,8 +47,8 @@ public class NativeAdsManager {
         ((TextView) adView.findViewById(R.id.contentad_call_to_action)).setText(ad.getCallToAction());
         ((TextView) adView.findViewById(R.id.contentad_advertiser)).setText(ad.getAdvertiser());
         List<NativeAd.Image> images = ad.getImages();
-        showImage((ImageView) adView.findViewById(R.id.contentad_image), images == null || images.isEmpty() ? null : images.get(0));
-        showImage((ImageView) adView.findViewById(R.id.contentad_logo), ad.getLogo());
+        showImage(adView.findViewById(R.id.contentad_image), images == null || images.isEmpty() ? null : images.get(0));
+        showImage(adView.findViewById(R.id.contentad_logo), ad.getLogo());
 
         adView.setNativeAd(ad);
     }
